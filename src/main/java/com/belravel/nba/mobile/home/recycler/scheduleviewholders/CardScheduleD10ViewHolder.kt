@@ -25,7 +25,7 @@ import com.belravel.nba.mobileapp.R
  */
 class CardScheduleD10ViewHolder(
     itemView: View,
-    recyclerViewDataLoader: RecyclerViewDataLoader,
+    recyclerViewDataLoader: RecyclerViewDataLoader?,
     private val leagueOverride: String?
 ) : BaseStatsViewHolder(itemView, recyclerViewDataLoader) {
 

@@ -1,0 +1,7 @@
+package com.belravel.nba.mobile.home.recycler.eventviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.BaseViewHolder
+
+/** Card built from card_event_h2; its own content binding is not part of this code. */
+class EventH2ViewHolder(itemView: View) : BaseViewHolder(itemView)

@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.BaseViewHolder
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Card built from card_media_a2; its own content binding is not part of this code. */
+class MediaA2ViewHolder(itemView: View, dataProvider: MiscDataProvider?) : BaseViewHolder(itemView)

@@ -1,0 +1,7 @@
+package com.belravel.nba.mobile.home.recycler.mediaviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.recycler.BaseViewHolder
+
+/** Card built from card_media_c5; its own content binding is not part of this code. */
+class MediaC5ViewHolder(itemView: View) : BaseViewHolder(itemView)

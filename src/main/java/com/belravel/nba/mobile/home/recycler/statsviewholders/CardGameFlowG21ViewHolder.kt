@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.statsviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
+import com.belravel.nba.mobile.home.recycler.MiscDataProvider
+
+/** Card built from card_game_flow_g21; its own content binding is not part of this code. */
+class CardGameFlowG21ViewHolder(itemView: View, loader: RecyclerViewDataLoader?, dataProvider: MiscDataProvider?) : BaseStatsViewHolder(itemView, loader)

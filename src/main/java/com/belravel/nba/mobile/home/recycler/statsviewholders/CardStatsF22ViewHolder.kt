@@ -1,0 +1,8 @@
+package com.belravel.nba.mobile.home.recycler.statsviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
+import com.belravel.nba.mobile.home.recycler.ViewHolderCacheProvider
+
+/** Card built from card_stats_f22; its own content binding is not part of this code. */
+class CardStatsF22ViewHolder(itemView: View, loader: RecyclerViewDataLoader?, cacheProvider: ViewHolderCacheProvider?) : BaseStatsViewHolder(itemView, loader)

@@ -1,0 +1,7 @@
+package com.belravel.nba.mobile.home.recycler.statsviewholders
+
+import android.view.View
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
+
+/** Card built from card_stats_g30; its own content binding is not part of this code. */
+class CardStatsG30ViewHolder(itemView: View, loader: RecyclerViewDataLoader?) : BaseStatsViewHolder(itemView, loader)

@@ -1,0 +1,13 @@
+package com.belravel.nba.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/card_media_b1, which binds no variables. */
+public class CardMediaB1BindingImpl extends ViewDataBinding {
+    public CardMediaB1BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

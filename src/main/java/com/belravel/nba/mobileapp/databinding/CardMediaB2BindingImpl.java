@@ -1,0 +1,13 @@
+package com.belravel.nba.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/card_media_b2, which binds no variables. */
+public class CardMediaB2BindingImpl extends ViewDataBinding {
+    public CardMediaB2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

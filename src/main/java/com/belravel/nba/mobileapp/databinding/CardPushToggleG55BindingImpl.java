@@ -1,0 +1,13 @@
+package com.belravel.nba.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/card_push_toggle_g55, which binds no variables. */
+public class CardPushToggleG55BindingImpl extends ViewDataBinding {
+    public CardPushToggleG55BindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}
