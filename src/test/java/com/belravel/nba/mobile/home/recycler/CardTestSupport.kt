@@ -1,0 +1,59 @@
+package com.belravel.nba.mobile.home.recycler
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belravel.nba.mobile.home.cards.Card
+import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
+import com.belravel.nba.mobile.home.cards.ShadowCard
+import com.belravel.nba.mobile.home.cards.Style
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Builds holders the way the app does, on a list inside an activity, and reads what they did. */
+class CardTestSupport(val loader: RecyclerViewDataLoader? = null, val leagueOverride: String? = null) {
+    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+
+    init {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    fun holder(viewType: Int): BaseViewHolder =
+        CardsViewHolderFactory.getCardViewHolder(parent, viewType, null, loader, null, null, null, null, leagueOverride)
+
+    fun card(contentType: Card.ContentType, data: Any?, style: Style = Style()) = ShadowCard().also {
+        it.contentType = contentType
+        it.analyticsId = "home"
+        it.carouselPosition = 2
+        it.style = style
+        it.data = data
+    }
+
+    /** The activity that the last tap started, or null. */
+    fun started(): Intent? = shadowOf(activity).nextStartedActivity
+
+    companion object {
+        /** Lets Picasso's and the loader's threads deliver to the main looper until [done], for 3 s at most. */
+        fun await(done: () -> Boolean): Boolean {
+            repeat(150) {
+                if (done()) return true
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            return done()
+        }
+
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+        fun View.textColor(id: Int) = findViewById<TextView>(id).currentTextColor
+        fun View.visibility(id: Int) = findViewById<View>(id).visibility
+        fun View.backgroundColor(id: Int) = (findViewById<View>(id).background as ColorDrawable).color
+    }
+}
