@@ -2,9 +2,12 @@ package com.belravel.nba.mobile.home.recycler
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +15,12 @@ import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.cards.Style
+import com.belravel.nba.mobile.util.config.Config
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /** Builds holders the way the app does, on a list inside an activity, and reads what they did. */
@@ -35,6 +41,27 @@ class CardTestSupport(val loader: RecyclerViewDataLoader? = null, val leagueOver
         it.carouselPosition = 2
         it.style = style
         it.data = data
+    }
+
+    private val logoFiles = mutableListOf<String>()
+
+    /** Serves these logo files under Config.logoBaseUrl, each a PNG whose width tells it apart. */
+    fun serveLogos(vararg files: String) {
+        val dir = Files.createTempDirectory("logos").toFile()
+        Config.logoBaseUrl = dir.toURI().toString()
+        files.forEachIndexed { i, name ->
+            val file = File(dir, name).apply { parentFile!!.mkdirs() }
+            file.outputStream().use { Bitmap.createBitmap(i + 1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        logoFiles.clear()
+        logoFiles += files
+    }
+
+    /** The served logo file that this view shows, once loaded. */
+    fun logoIn(view: View, id: Int): String? {
+        val image = view.findViewById<ImageView>(id)
+        await { image.drawable != null }
+        return (image.drawable as? BitmapDrawable)?.bitmap?.let { logoFiles[it.width - 1] }
     }
 
     /** The activity that the last tap started, or null. */

@@ -63,11 +63,11 @@ class CardScheduleD10ViewHolder(
         }
 
         // Home side of the upcoming game. This is our id when upcomingGame.home is true, otherwise
-        // the opponent's tricode.
+        // the opponent's logo id.
         val myTeamOpponentTricode = if (boxScore.upcomingGame.home) {
             myTeamTricode
         } else {
-            boxScore.upcomingGame.opponent.tricode
+            boxScore.upcomingGame.opponent.logoId
         }
 
         // Away side of the upcoming game, the mirror of the value above.

@@ -176,8 +176,9 @@ class CardScheduleD32BViewHolder(itemView: View, private val loader: RecyclerVie
             buttonsContainer.removeAllViews()
             buttonsContainer.show()
             divider2.show()
-            // Counts only the buttons that are actually added
+            // Counts only the buttons that are actually added, so the last of them drops its separator
             var shownButtons = 0
+            val buttonsToShow = boxScore.headlineButtons.count { !(it.ImageURL.isNullOrBlank() && it.title.isNullOrBlank()) }
             for (button in boxScore.headlineButtons) {
                 // A button with neither an image nor a title is skipped and never inflated.
                 if (button.ImageURL.isNullOrBlank() && button.title.isNullOrBlank()) {
@@ -232,7 +233,7 @@ class CardScheduleD32BViewHolder(itemView: View, private val loader: RecyclerVie
                 }
 
                 shownButtons++
-                if (shownButtons == boxScore.headlineButtons.size) {
+                if (shownButtons == buttonsToShow) {
                     buttonSeperator.hide()
                 }
 
