@@ -5,7 +5,7 @@ import android.graphics.Color
 
 /**
  * A card's look. Colours are "#RRGGBB" or "#AARRGGBB" strings; an unset colour gives the card's plain
- * default (dark text on a white card with a light grey border).
+ * default (dark text on a white card with a light grey border and header strip).
  */
 class Style {
     var accessibilityText: String? = null
@@ -32,7 +32,7 @@ class Style {
     fun getCardPrimaryTextColor(context: Context): Int = parse(cardPrimaryTextColor, Color.BLACK)
     fun getCardSecondaryTextColor(context: Context): Int = parse(cardSecondaryTextColor, Color.GRAY)
     fun getCardTertiaryTextColor(context: Context): Int = parse(cardTertiaryTextColor, Color.BLUE)
-    fun getCardPrimaryTintColor(context: Context): Int = parse(cardPrimaryTintColor, Color.DKGRAY)
+    fun getCardPrimaryTintColor(context: Context): Int = parse(cardPrimaryTintColor, Color.LTGRAY)
     fun getCardPrimaryTintTextColor(context: Context): Int = parse(cardPrimaryTintTextColor, Color.BLACK)
     fun getCardSecondaryTintTextColor(context: Context): Int = parse(cardSecondaryTintTextColor, Color.DKGRAY)
     fun getCardTertiaryTintTextColor(context: Context): Int = parse(cardTertiaryTintTextColor, Color.RED)

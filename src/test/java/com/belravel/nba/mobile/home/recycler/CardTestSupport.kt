@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,6 +77,14 @@ class CardTestSupport(val loader: RecyclerViewDataLoader? = null, val leagueOver
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
             return done()
+        }
+
+        /** The texts of the shown TextViews under this view, in layout order. */
+        fun View.shownTexts(): List<String> = when {
+            !isShown -> emptyList()
+            this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+            this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).shownTexts() }
+            else -> emptyList()
         }
 
         fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
