@@ -68,6 +68,15 @@ class CardTestSupport(val loader: RecyclerViewDataLoader? = null, val leagueOver
     /** The activity that the last tap started, or null. */
     fun started(): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** A loader that notes the cards that asked for their data. */
+    class RecordingLoader : RecyclerViewDataLoader {
+        val requests = mutableListOf<ShadowCard>()
+
+        override fun loadDataFor(card: ShadowCard, position: Int) {
+            requests += card
+        }
+    }
+
     companion object {
         /** Lets Picasso's and the loader's threads deliver to the main looper until [done], for 3 s at most. */
         fun await(done: () -> Boolean): Boolean {

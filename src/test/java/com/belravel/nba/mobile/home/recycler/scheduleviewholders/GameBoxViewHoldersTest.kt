@@ -9,8 +9,6 @@ import com.belravel.nba.mobile.gamestats.GameStatsTabActivity
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData.BoxState
 import com.belravel.nba.mobile.home.cards.Card
-import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
-import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.cards.Style
 import com.belravel.nba.mobile.home.recycler.BaseViewHolder
 import com.belravel.nba.mobile.home.recycler.CardTestSupport
@@ -29,12 +27,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GameBoxViewHoldersTest {
-    private val requests = mutableListOf<ShadowCard>()
-    private val support = CardTestSupport(object : RecyclerViewDataLoader {
-        override fun loadDataFor(card: ShadowCard, position: Int) {
-            requests += card
-        }
-    })
+    private val loader = CardTestSupport.RecordingLoader()
+    private val requests = loader.requests
+    private val support = CardTestSupport(loader)
     private val style = Style().apply { cardSecondaryTextColor = "#222222"; cardPrimaryTintColor = "#333333" }
     private val grey = Color.parseColor("#222222")
 

@@ -8,8 +8,6 @@ import com.belravel.common.integration.util.YCUrl
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData
 import com.belravel.nba.mobile.gamestats.boxscore.data.BoxScoreData.BoxState
 import com.belravel.nba.mobile.home.cards.Card
-import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
-import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.cards.Style
 import com.belravel.nba.mobile.home.data.ScheduleGameList
 import com.belravel.nba.mobile.home.recycler.BaseViewHolder
@@ -34,12 +32,9 @@ import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class NextGameAndListViewHoldersTest {
-    private val requests = mutableListOf<ShadowCard>()
-    private val support = CardTestSupport(object : RecyclerViewDataLoader {
-        override fun loadDataFor(card: ShadowCard, position: Int) {
-            requests += card
-        }
-    })
+    private val loader = CardTestSupport.RecordingLoader()
+    private val requests = loader.requests
+    private val support = CardTestSupport(loader)
     private val style = Style().apply { cardBGColor = "#FAFAFA" }
 
     @After
