@@ -52,11 +52,11 @@ class HomeActivity : Activity(), RecyclerViewDataLoader {
             try {
                 val feed = JsonParser.parseString(feedUrl.readText()).asJsonObject
                 val league = feed.get("leagueOverride")?.takeUnless { it.isJsonNull }?.asString
-                val cards = feed.getAsJsonArray("cards").map { json ->
-                    gson.fromJson(json, ShadowCard::class.java).also { card ->
-                        if (card.contentType != null) card.data = parseData(card, json.asJsonObject.get("data"))
-                    }
-                }.filter { it.contentType != null }
+                // a card of a content type this app doesn't know has none and is left out
+                val cards = feed.getAsJsonArray("cards").mapNotNull { json ->
+                    gson.fromJson(json, ShadowCard::class.java).takeIf { it.contentType != null }
+                        ?.also { card -> card.data = parseData(card, json.asJsonObject.get("data")) }
+                }
                 mainThread.post {
                     leagueOverride = league
                     adapter.show(cards)
