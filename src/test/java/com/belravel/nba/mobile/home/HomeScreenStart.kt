@@ -20,8 +20,9 @@ import java.io.File
 
 /**
  * Starts the home screen under Robolectric, standing in for the device, on the feed named by the system
- * property "feed" (default stubs/feed/home_feed.json); prints each shown row's texts and writes a
- * screenshot to target/home-screen.png. Run it with the README's start command; `mvn test` leaves it out.
+ * property "feed" (default stubs/feed/home_feed.json), with the team logos of the logos/ folder beside it;
+ * prints each shown row's texts and writes a screenshot to target/home-screen.png. Run it with the README's
+ * start command; `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,8 @@ class HomeScreenStart {
         // the host's part: it creates the manifest's content providers before the app runs
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val feed = File(System.getProperty("feed") ?: "stubs/feed/home_feed.json").absoluteFile
+        // the feed server serves the team logos from the logos/ folder beside the feed
+        com.belravel.nba.mobile.util.config.Config.logoBaseUrl = feed.toURI().resolve("logos/").toString()
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setData(Uri.fromFile(feed))
         val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().visible().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView

@@ -2,6 +2,7 @@ package com.belravel.nba.mobile.home.recycler.scheduleviewholders
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +94,32 @@ class ScheduleViewHoldersTest {
         assertNull(empty.started())
         assertNull(unbound.analyticsTypeMinor)
         assertNull(unbound.itemView.background)
+    }
+
+    @Test
+    fun awayTeamStandsOnTheLeftAndHomeTeamOnTheRight() {
+        val logos = R.id.card_schedule_new_away_team_logo to R.id.card_schedule_new_home_team_logo
+        val sides = with(CardsViewHolderFactory) {
+            listOf(TYPE_SCHEDULE_D2, TYPE_SCHEDULE_D10, TYPE_SCHEDULE_D12, TYPE_SCHEDULE_D14, TYPE_SCHEDULE_D21, TYPE_SCHEDULE_H10)
+                .associateWith { listOf(logos) } + mapOf(
+                TYPE_SCHEDULE_D1 to listOf(logos,
+                    R.id.card_schedule_new_away_team_name to R.id.card_schedule_new_home_team_name,
+                    R.id.card_schedule_new_away_team_record to R.id.card_schedule_new_home_team_record,
+                    R.id.card_schedule_new_away_team_score to R.id.card_schedule_new_home_team_score),
+                // D7 writes the away side into the home-named score views and the home side into the away-named ones
+                TYPE_SCHEDULE_D7 to listOf(logos,
+                    R.id.card_schedule_new_away_team_logo to R.id.card_schedule_new_home_team_score,
+                    R.id.card_schedule_new_away_team_score to R.id.card_schedule_new_home_team_logo))
+        }
+        for ((viewType, pairs) in sides) {
+            val card = support.holder(viewType).itemView as ViewGroup
+            card.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            card.layout(0, 0, card.measuredWidth, card.measuredHeight)
+            fun box(id: Int) = card.findViewById<View>(id).let { v -> Rect(0, 0, v.width, v.height).also { card.offsetDescendantRectToMyCoords(v, it) } }
+            for ((left, right) in pairs) assertTrue("view type $viewType", box(left).right <= box(right).left)
+            // the two logos side by side, in one row
+            assertEquals("view type $viewType", box(logos.first).top, box(logos.second).top)
+        }
     }
 
     private fun d7(game: ScheduleGame) = bound(CardsViewHolderFactory.TYPE_SCHEDULE_D7, game)
