@@ -3,6 +3,7 @@ package com.belravel.nba.mobile.home.recycler
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.belravel.nba.mobile.home.cards.Card
 import com.belravel.nba.mobile.home.cards.Style
@@ -14,9 +15,11 @@ import com.belravel.nba.mobile.home.recycler.CardsViewHolderFactory.TYPE_ROSTER_
 import com.belravel.nba.mobile.home.recycler.CardsViewHolderFactory.TYPE_ROSTER_F35
 import com.belravel.nba.mobile.statistics.data.StatisticsPlayer
 import com.belravel.nba.mobile.statistics.player.PlayerActivity
+import com.belravel.nba.mobile.util.config.Config
 import com.belravel.nba.mobile.web.WebActivity
 import com.belravel.nba.mobileapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,6 +96,13 @@ class RosterViewHoldersTest {
 
         view.performClick()
         assertEquals("p7", support.started()!!.getStringExtra(PlayerActivity.EXTRA_PLAYER_ID))
+
+        // a recycled holder clears the photo for a player who has none
+        support.serveLogos("sam.png")
+        holder.bind(rosterCard(player().apply { imageUrl = Config.logoBaseUrl + "sam.png" }))
+        assertEquals("sam.png", support.logoIn(view, R.id.card_player_image))
+        holder.bind(rosterCard(player()))
+        assertNull(view.findViewById<ImageView>(R.id.card_player_image).drawable)
     }
 
     @Test

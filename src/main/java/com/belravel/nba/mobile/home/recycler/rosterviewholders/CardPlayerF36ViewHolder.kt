@@ -45,12 +45,15 @@ class CardPlayerF36ViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 )
             )
 
-            // A blank or whitespace-only URL skips the load and leaves the current image in place.
-            // The URL is trimmed before loading too.
+            // A blank or whitespace-only URL skips the load and clears the image, so a recycled
+            // holder shows no other player's photo. The URL is trimmed before loading too.
             if (!playerData.imageUrl.trim().isBlank()) {
                 Picasso.get()
                     .load(playerData.imageUrl.trim())
                     .into(playerImage)
+            } else {
+                Picasso.get().cancelRequest(playerImage)
+                playerImage.setImageDrawable(null)
             }
 
             playerFirstName.setText(playerData.firstName)

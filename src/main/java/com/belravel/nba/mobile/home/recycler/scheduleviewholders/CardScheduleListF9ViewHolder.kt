@@ -37,9 +37,11 @@ class CardScheduleListF9ViewHolder(
         val style = card.style
         updateStyling(style)
 
-        // With no schedule data yet, the loader is asked to fetch it for this position. A null
-        // loader leaves the card without rows.
+        // With no schedule data yet, a previous card's rows and title are cleared and the loader is
+        // asked to fetch it for this position. A null loader leaves the card without rows.
         if (Card.getScheduleListItem(card) == null) {
+            scheduleListContainer.removeAllViews()
+            cardTitle.text = ""
             loader?.loadDataFor(card, adapterPosition)
         } else {
             Card.getScheduleListItem(card)?.let { bindScheduleListData(it, card) }

@@ -104,10 +104,10 @@ class ScheduleD1BViewHolder(itemView: View, private val loader: RecyclerViewData
         val homeLogoUrl: String
         val awayLogoUrl: String
         if (Config.useHomeTeamOnLeft) {
-            if (!TextUtils.isEmpty(boxScore.homeTeam.record)) {
+            if (!TextUtils.isEmpty(boxScore.awayTeam.record)) {
                 homeTeamRecord.text = boxScore.awayTeam.record
             }
-            if (!TextUtils.isEmpty(boxScore.awayTeam.record)) {
+            if (!TextUtils.isEmpty(boxScore.homeTeam.record)) {
                 awayTeamRecord.text = boxScore.homeTeam.record
             }
             // Only the AFLW league override uses the league-specific logo URL; any other value, or

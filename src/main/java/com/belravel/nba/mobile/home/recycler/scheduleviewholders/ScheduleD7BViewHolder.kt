@@ -76,12 +76,14 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
      * states and rebuilds the headline buttons every time.
      */
     fun bindStatsCard(boxScore: BoxScoreData, card: ShadowCard) {
-        // The holder is reused, so scores and records are cleared first. Bye and preview never set
-        // them, and values from the previous card would otherwise stay on screen.
+        // The holder is reused, so scores and records are cleared first, and their colours reset.
+        // Bye and preview never set them, final mutes one side, and values from the previous card
+        // would otherwise stay on screen.
         homeScoreTV.text = ""
         awayScoreTV.text = ""
         homeTeamRecord.text = ""
         awayTeamRecord.text = ""
+        listOf(homeScoreTV, awayScoreTV, homeTeamRecord, awayTeamRecord).forEach { it.setTextColor(card.style.getCardPrimaryTextColor(context)) }
         gameHeader.text = boxScore.date_formatted_aus_schedule
         roundText.text = boxScore.week
 
@@ -161,11 +163,11 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
                 rightTeamScoreView.show()
 
                 centerLine2ImageView.hide()
-                // teams results
-                homeScoreTV.text = boxScore.awayTeam.score
-                awayScoreTV.text = boxScore.homeTeam.score
-                homeTeamRecord.text = boxScore.awayTeam.scoreDetail
-                awayTeamRecord.text = boxScore.homeTeam.scoreDetail
+                // teams results, swapped with home-on-left as the logos are
+                homeScoreTV.text = if (Config.useHomeTeamOnLeft) boxScore.awayTeam.score else boxScore.homeTeam.score
+                awayScoreTV.text = if (Config.useHomeTeamOnLeft) boxScore.homeTeam.score else boxScore.awayTeam.score
+                homeTeamRecord.text = if (Config.useHomeTeamOnLeft) boxScore.awayTeam.scoreDetail else boxScore.homeTeam.scoreDetail
+                awayTeamRecord.text = if (Config.useHomeTeamOnLeft) boxScore.homeTeam.scoreDetail else boxScore.awayTeam.scoreDetail
                 centerLine2.text = boxScore.result
                 centerLine1.text = boxScore.game_state
                 centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.live_state_game)
@@ -188,11 +190,11 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
                 rightTeamScoreView.show()
 
                 centerLine2ImageView.hide()
-                // teams results
-                homeScoreTV.text = boxScore.awayTeam.score
-                awayScoreTV.text = boxScore.homeTeam.score
-                homeTeamRecord.text = boxScore.awayTeam.scoreDetail
-                awayTeamRecord.text = boxScore.homeTeam.scoreDetail
+                // teams results, swapped with home-on-left as the logos are
+                homeScoreTV.text = if (Config.useHomeTeamOnLeft) boxScore.awayTeam.score else boxScore.homeTeam.score
+                awayScoreTV.text = if (Config.useHomeTeamOnLeft) boxScore.homeTeam.score else boxScore.awayTeam.score
+                homeTeamRecord.text = if (Config.useHomeTeamOnLeft) boxScore.awayTeam.scoreDetail else boxScore.homeTeam.scoreDetail
+                awayTeamRecord.text = if (Config.useHomeTeamOnLeft) boxScore.homeTeam.scoreDetail else boxScore.awayTeam.scoreDetail
                 centerLine2.text = boxScore.result
                 centerLine1.text = boxScore.game_state
                 centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.complete_indicator)
@@ -244,8 +246,8 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
                 val imageView = linearLayout.findViewById<ImageView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_image)
                 val separator = linearLayout.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_button_separator)
 
-                // Image only, title only, or otherwise both, with the title padded away from the
-                // image.
+                // Image only, title only, or both, with the title padded away from the image. A
+                // button with neither keeps its layout defaults.
                 when {
                     (!button.ImageURL.isNullOrBlank() && button.title.isNullOrBlank()) -> {
                         imageView.show()
@@ -258,7 +260,7 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
                         buttonText.text = button.title
                         buttonText.setTextColor(card.style.getCardPrimaryTextColor(context))
                     }
-                    else -> {
+                    (!button.title.isNullOrBlank() && !button.ImageURL.isNullOrBlank()) -> {
                         imageView.show()
                         buttonText.show()
                         buttonText.text = button.title

@@ -59,6 +59,9 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                     awayScoreTV.text = ""
                     homeTeamRecord.text = ""
                     awayTeamRecord.text = ""
+                    // FINAL mutes one side, so the colours are reset too, or a recycled holder would
+                    // keep the previous game's muted side.
+                    listOf(homeScoreTV, awayScoreTV, homeTeamRecord, awayTeamRecord).forEach { it.setTextColor(card.style.getCardPrimaryTextColor(context)) }
                     gameHeader.text = scheduleGame.date_formatted
                     roundText.text = scheduleGame.weekLabel
                     // Resets to white because the TBA branch turns this text black, and a recycled
@@ -94,13 +97,14 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             leftTeamScoreView.show()
                             rightTeamScoreView.show()
                             centerLine2ImageView.hide()
-                            // The home-named views receive the away values and vice versa, in both
+                            // The score views follow Config.useHomeTeamOnLeft as the logos do: with it
+                            // set, the home-named views receive the away values and vice versa, in both
                             // FINAL and CURRENT; a change to this mapping has to be made in both
                             // branches.
-                            homeScoreTV.text = scheduleGame.away_score
-                            awayScoreTV.text = scheduleGame.home_score
-                            homeTeamRecord.text = scheduleGame.awayScoreDetail
-                            awayTeamRecord.text = scheduleGame.homeScoreDetail
+                            homeScoreTV.text = if (Config.useHomeTeamOnLeft) scheduleGame.away_score else scheduleGame.home_score
+                            awayScoreTV.text = if (Config.useHomeTeamOnLeft) scheduleGame.home_score else scheduleGame.away_score
+                            homeTeamRecord.text = if (Config.useHomeTeamOnLeft) scheduleGame.awayScoreDetail else scheduleGame.homeScoreDetail
+                            awayTeamRecord.text = if (Config.useHomeTeamOnLeft) scheduleGame.homeScoreDetail else scheduleGame.awayScoreDetail
                             centerLine2.text = scheduleGame.result
                             centerLine1.text = scheduleGame.state
                             centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.complete_indicator)
@@ -145,10 +149,10 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             leftTeamScoreView.show()
                             rightTeamScoreView.show()
                             centerLine2ImageView.hide()
-                            homeScoreTV.text = scheduleGame.away_score
-                            awayScoreTV.text = scheduleGame.home_score
-                            homeTeamRecord.text = scheduleGame.awayScoreDetail
-                            awayTeamRecord.text = scheduleGame.homeScoreDetail
+                            homeScoreTV.text = if (Config.useHomeTeamOnLeft) scheduleGame.away_score else scheduleGame.home_score
+                            awayScoreTV.text = if (Config.useHomeTeamOnLeft) scheduleGame.home_score else scheduleGame.away_score
+                            homeTeamRecord.text = if (Config.useHomeTeamOnLeft) scheduleGame.awayScoreDetail else scheduleGame.homeScoreDetail
+                            awayTeamRecord.text = if (Config.useHomeTeamOnLeft) scheduleGame.homeScoreDetail else scheduleGame.awayScoreDetail
                             centerLine2.text = scheduleGame.result
                             centerLine1.text = scheduleGame.state
                             centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.live_state_game)
@@ -177,9 +181,9 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             val buttonIcon = buttonView.findViewById<ImageView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_image)
                             val buttonSeparator = buttonView.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_button_separator)
                             when {
-                                // Image only shows just the icon, and title only shows just the
-                                // text. The else branch is reached when both are set, and also
-                                // when both are blank.
+                                // Image only shows just the icon, title only shows just the text,
+                                // and both set show both. A button with neither keeps its layout
+                                // defaults.
                                 !button.imageUrl.isNullOrBlank() && button.Title.isNullOrBlank() -> {
                                     buttonIcon.show()
                                     buttonTitle.hide()
@@ -191,7 +195,7 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                                     buttonTitle.text = button.Title
                                     buttonTitle.setTextColor(card.style.getCardPrimaryTextColor(context))
                                 }
-                                else -> {
+                                !button.Title.isNullOrBlank() && !button.imageUrl.isNullOrBlank() -> {
                                     buttonTitle.show()
                                     buttonIcon.show()
                                     buttonTitle.text = button.Title

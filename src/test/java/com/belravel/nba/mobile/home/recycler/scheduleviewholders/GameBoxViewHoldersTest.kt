@@ -69,17 +69,22 @@ class GameBoxViewHoldersTest {
 
         for (state in listOf(BoxState.CURRENT, BoxState.FINAL)) {
             val view = bind(TYPE_SCHEDULE_D7B, box(state)).itemView
-            // the home-named views show the away side, as the code says
-            assertEquals("90", view.text(R.id.card_schedule_new_home_team_score))
-            assertEquals("100", view.text(R.id.card_schedule_new_away_team_score))
-            assertEquals("41-49", view.text(R.id.card_schedule_new_home_team_result))
+            assertEquals("100", view.text(R.id.card_schedule_new_home_team_score))
+            assertEquals("90", view.text(R.id.card_schedule_new_away_team_score))
+            assertEquals("52-38", view.text(R.id.card_schedule_new_home_team_result))
             assertEquals("Q3", view.text(R.id.card_schedule_status))
             assertEquals("Tue 5 Jan", view.text(R.id.card_schedule_new_week_date_text))
         }
-        assertEquals(grey, bind(TYPE_SCHEDULE_D7B, box(BoxState.FINAL)).itemView.textColor(R.id.card_schedule_new_away_team_score))
-        assertEquals(grey, bind(TYPE_SCHEDULE_D7B, box(BoxState.FINAL, "90", "90")).itemView.textColor(R.id.card_schedule_new_home_team_score))
+        val final = bind(TYPE_SCHEDULE_D7B, box(BoxState.FINAL))
+        assertEquals(grey, final.itemView.textColor(R.id.card_schedule_new_away_team_score))
+        // a recycled holder mutes only the new loser
+        final.bind(support.card(Card.ContentType.GameBox, box(BoxState.FINAL, "80"), style))
+        assertEquals(grey, final.itemView.textColor(R.id.card_schedule_new_home_team_score))
+        assertEquals(Color.BLACK, final.itemView.textColor(R.id.card_schedule_new_away_team_score))
         Config.useHomeTeamOnLeft = true
-        assertEquals(grey, bind(TYPE_SCHEDULE_D7B, box(BoxState.FINAL)).itemView.textColor(R.id.card_schedule_new_home_team_score))
+        val swapped = bind(TYPE_SCHEDULE_D7B, box(BoxState.FINAL)).itemView
+        assertEquals("90", swapped.text(R.id.card_schedule_new_home_team_score))
+        assertEquals(grey, swapped.textColor(R.id.card_schedule_new_home_team_score))
     }
 
     @Test
@@ -88,13 +93,14 @@ class GameBoxViewHoldersTest {
             val holder = bind(viewType, null)
             assertEquals(1, requests.size)
             requests.clear()
-            val card = support.card(Card.ContentType.GameBox, box(BoxState.FINAL).apply { headlineButtons = buttons("Box", "Watch") }, style)
+            val card = support.card(Card.ContentType.GameBox, box(BoxState.FINAL).apply { headlineButtons = buttons("Box", "Watch", "") }, style)
             holder.bind(card)
             holder.bind(card)
             assertEquals(0, requests.size)
             val row = holder.itemView.findViewById<ViewGroup>(R.id.card_schedule_new_buttons_container)
-            assertEquals(2, row.childCount)
-            assertEquals(View.GONE, row.getChildAt(1).visibility(R.id.card_schedule_new_button_separator))
+            // a button with neither title nor image keeps its layout defaults
+            assertEquals(3, row.childCount)
+            assertEquals(View.GONE, row.getChildAt(2).visibility(R.id.card_schedule_new_button_separator))
             row.getChildAt(0).performClick()
             assertEquals("https://example.com/Box", support.started()!!.getStringExtra("Web activity extra url"))
         }

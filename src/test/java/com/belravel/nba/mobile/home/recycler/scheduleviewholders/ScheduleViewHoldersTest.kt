@@ -106,10 +106,9 @@ class ScheduleViewHoldersTest {
                     R.id.card_schedule_new_away_team_name to R.id.card_schedule_new_home_team_name,
                     R.id.card_schedule_new_away_team_record to R.id.card_schedule_new_home_team_record,
                     R.id.card_schedule_new_away_team_score to R.id.card_schedule_new_home_team_score),
-                // D7 writes the away side into the home-named score views and the home side into the away-named ones
                 TYPE_SCHEDULE_D7 to listOf(logos,
-                    R.id.card_schedule_new_away_team_logo to R.id.card_schedule_new_home_team_score,
-                    R.id.card_schedule_new_away_team_score to R.id.card_schedule_new_home_team_logo))
+                    R.id.card_schedule_new_away_team_score to R.id.card_schedule_new_home_team_score,
+                    R.id.card_schedule_new_away_team_result to R.id.card_schedule_new_home_team_result))
         }
         for ((viewType, pairs) in sides) {
             val card = support.holder(viewType).itemView as ViewGroup
@@ -139,13 +138,16 @@ class ScheduleViewHoldersTest {
         for (type in listOf(ScheduleGame.Type.FINAL, ScheduleGame.Type.CURRENT)) {
             val view = d7(game(type)).second.itemView
             assertEquals(View.VISIBLE, view.visibility(R.id.left_team_score_view))
-            // the home-named views show the away side, as the code says
-            assertEquals("90", view.text(R.id.card_schedule_new_home_team_score))
-            assertEquals("100", view.text(R.id.card_schedule_new_away_team_score))
-            assertEquals("41-49", view.text(R.id.card_schedule_new_home_team_result))
-            assertEquals("52-38", view.text(R.id.card_schedule_new_away_team_result))
+            assertEquals("100", view.text(R.id.card_schedule_new_home_team_score))
+            assertEquals("90", view.text(R.id.card_schedule_new_away_team_score))
+            assertEquals("52-38", view.text(R.id.card_schedule_new_home_team_result))
+            assertEquals("41-49", view.text(R.id.card_schedule_new_away_team_result))
             assertEquals("W 100-90", view.text(R.id.card_schedule_center_line_2))
             assertEquals("FINAL", view.text(R.id.card_schedule_status))
+            // with home on the left the scores swap sides, as the logos do
+            Config.useHomeTeamOnLeft = true
+            assertEquals("90", d7(game(type)).second.itemView.text(R.id.card_schedule_new_home_team_score))
+            Config.useHomeTeamOnLeft = false
         }
         val bye = d7(game(ScheduleGame.Type.BYE)).second.itemView
         assertEquals(View.VISIBLE, bye.visibility(R.id.card_schedule_new_bye_week_container))
@@ -155,8 +157,13 @@ class ScheduleViewHoldersTest {
     @Test
     fun d7FinalMutesOneSideByResultAndSetting() {
         val grey = Color.parseColor("#222222")
-        assertEquals(grey, d7(game()).second.itemView.textColor(R.id.card_schedule_new_away_team_score))
-        assertEquals(grey, d7(game().apply { home_score = "80" }).second.itemView.textColor(R.id.card_schedule_new_home_team_score))
+        val (s, holder) = d7(game())
+        assertEquals(grey, holder.itemView.textColor(R.id.card_schedule_new_away_team_score))
+        // a recycled holder mutes only the new loser
+        holder.bind(s.card(Card.ContentType.GameSchedule, game().apply { home_score = "80" }, style))
+        assertEquals(grey, holder.itemView.textColor(R.id.card_schedule_new_home_team_score))
+        assertEquals(Color.BLACK, holder.itemView.textColor(R.id.card_schedule_new_away_team_score))
+        assertEquals(Color.BLACK, holder.itemView.textColor(R.id.card_schedule_new_away_team_result))
         Config.useHomeTeamOnLeft = true
         val view = d7(game()).second.itemView
         assertEquals(grey, view.textColor(R.id.card_schedule_new_home_team_result))
@@ -165,17 +172,17 @@ class ScheduleViewHoldersTest {
 
     @Test
     fun d7ButtonsAndHeaderStrip() {
-        val buttons = listOf("img.png" to null, "" to "Tickets", "img.png" to "Watch").map { (image, title) ->
+        val buttons = listOf("img.png" to null, "" to "Tickets", "img.png" to "Watch", "" to null).map { (image, title) ->
             ScheduleGame.Button().apply { imageUrl = image; Title = title; ycUrl = YCUrl("https://example.com/$title") }
         }
         buttons[0].ycUrl = YCUrl("yc://game/g1")
         val (s, holder) = d7(game().apply { this.buttons = buttons })
         val row = holder.itemView.findViewById<ViewGroup>(R.id.card_schedule_new_buttons_container)
-        assertEquals(3, row.childCount)
+        assertEquals(4, row.childCount)
         val shown = { i: Int, id: Int -> row.getChildAt(i).visibility(id) }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), (0..2).map { shown(it, R.id.card_schedule_new_button_image) })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), (0..2).map { shown(it, R.id.card_schedule_new_button_title) })
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { shown(it, R.id.card_schedule_new_button_separator) })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE), (0..3).map { shown(it, R.id.card_schedule_new_button_separator) })
         assertEquals("Watch", row.getChildAt(2).text(R.id.card_schedule_new_button_title))
 
         row.getChildAt(0).performClick()
