@@ -93,48 +93,48 @@ object PresetItemViewResolver {
         // a carousel and to 2005 outside one.
         return if (isCarousel && preset == "A14") {
             // carousel A14 uses the B7 layout
-            2013
+            CardsViewHolderFactory.TYPE_MEDIA_B7
         } else when (preset) {
-            "A1" -> 2000
-            "A2" -> 2001
-            "A4" -> 2002
-            "A10" -> 2003
-            "A13" -> 2004
-            "A14" -> 2005
-            "A15" -> 2006
-            "A16" -> 2007
-            "A24" -> 2008
-            "B1" -> 2009
-            "B2" -> 2010
-            "B4" -> 2011
-            "B6" -> 2012
-            "B7" -> 2013
-            "B8" -> 2014
-            "B9" -> 2015
-            "B10" -> 2022
-            "B12" -> 2023
-            "B13" -> 2024
-            "B14" -> 2025
-            "B15" -> 2026
-            "B16" -> 2027
-            "B17" -> 2028
-            "B23" -> 2030
-            "B24" -> 2031
-            "B26" -> 2032
-            "C1" -> 2016
-            "C2" -> 2017
-            "C3" -> 2018
-            "C4" -> 2019
-            "C5" -> 2020
-            "C7" -> 2021
-            "A33" -> 3128
-            "A34" -> 3129
-            "NFL_A1" -> 3031
-            "NFL_A2" -> 3032
-            "NFL_A3" -> 3033
-            "NFL_A5" -> 3035
-            "NFL_A6" -> 3036
-            else -> 2006
+            "A1" -> CardsViewHolderFactory.TYPE_MEDIA_A1
+            "A2" -> CardsViewHolderFactory.TYPE_MEDIA_A2
+            "A4" -> CardsViewHolderFactory.TYPE_MEDIA_A4
+            "A10" -> CardsViewHolderFactory.TYPE_MEDIA_A10
+            "A13" -> CardsViewHolderFactory.TYPE_MEDIA_A13
+            "A14" -> CardsViewHolderFactory.TYPE_MEDIA_A14
+            "A15" -> CardsViewHolderFactory.TYPE_MEDIA_A15
+            "A16" -> CardsViewHolderFactory.TYPE_MEDIA_A16
+            "A24" -> CardsViewHolderFactory.TYPE_MEDIA_A24
+            "B1" -> CardsViewHolderFactory.TYPE_MEDIA_B1
+            "B2" -> CardsViewHolderFactory.TYPE_MEDIA_B2
+            "B4" -> CardsViewHolderFactory.TYPE_MEDIA_B4
+            "B6" -> CardsViewHolderFactory.TYPE_MEDIA_B6
+            "B7" -> CardsViewHolderFactory.TYPE_MEDIA_B7
+            "B8" -> CardsViewHolderFactory.TYPE_MEDIA_B8
+            "B9" -> CardsViewHolderFactory.TYPE_MEDIA_B9
+            "B10" -> CardsViewHolderFactory.TYPE_MEDIA_B10
+            "B12" -> CardsViewHolderFactory.TYPE_MEDIA_B12
+            "B13" -> CardsViewHolderFactory.TYPE_MEDIA_B13
+            "B14" -> CardsViewHolderFactory.TYPE_MEDIA_B14
+            "B15" -> CardsViewHolderFactory.TYPE_MEDIA_B15
+            "B16" -> CardsViewHolderFactory.TYPE_MEDIA_B16
+            "B17" -> CardsViewHolderFactory.TYPE_MEDIA_B17
+            "B23" -> CardsViewHolderFactory.TYPE_MEDIA_B23
+            "B24" -> CardsViewHolderFactory.TYPE_MEDIA_B24
+            "B26" -> CardsViewHolderFactory.TYPE_MEDIA_B26
+            "C1" -> CardsViewHolderFactory.TYPE_MEDIA_C1
+            "C2" -> CardsViewHolderFactory.TYPE_MEDIA_C2
+            "C3" -> CardsViewHolderFactory.TYPE_MEDIA_C3
+            "C4" -> CardsViewHolderFactory.TYPE_MEDIA_C4
+            "C5" -> CardsViewHolderFactory.TYPE_MEDIA_C5
+            "C7" -> CardsViewHolderFactory.TYPE_MEDIA_C7
+            "A33" -> CardsViewHolderFactory.TYPE_MEDIA_A33
+            "A34" -> CardsViewHolderFactory.TYPE_MEDIA_A34
+            "NFL_A1" -> CardsViewHolderFactory.TYPE_MEDIA_NFL_A1
+            "NFL_A2" -> CardsViewHolderFactory.TYPE_MEDIA_NFL_A2
+            "NFL_A3" -> CardsViewHolderFactory.TYPE_MEDIA_NFL_A3
+            "NFL_A5" -> CardsViewHolderFactory.TYPE_MEDIA_NFL_A5
+            "NFL_A6" -> CardsViewHolderFactory.TYPE_MEDIA_NFL_A6
+            else -> CardsViewHolderFactory.TYPE_MEDIA_A15
         }
     }
 
@@ -143,13 +143,13 @@ object PresetItemViewResolver {
      */
     private fun getTeamStatsItemViewType(preset: String): Int {
         return when (preset) {
-            "E7T" -> 2055
-            "F4" -> 2062
-            "F10T" -> 2065
-            "F11" -> 2063
-            "F23T" -> 2066
-            "G32T" -> 2045
-            else -> 2062
+            "E7T" -> CardsViewHolderFactory.TYPE_LEADERS_E7T
+            "F4" -> CardsViewHolderFactory.TYPE_TEAM_STATS_F4
+            "F10T" -> CardsViewHolderFactory.TYPE_STATS_SHOT_TRACKER_F10T
+            "F11" -> CardsViewHolderFactory.TYPE_TEAM_STATS_F11
+            "F23T" -> CardsViewHolderFactory.TYPE_STATS_SHOT_TRACKER_F23T
+            "G32T" -> CardsViewHolderFactory.TYPE_STATS_G32T
+            else -> CardsViewHolderFactory.TYPE_TEAM_STATS_F4
         }
     }
 
@@ -158,9 +158,9 @@ object PresetItemViewResolver {
      */
     private fun getTopCategoriesItemViewType(preset: String): Int {
         return when (preset) {
-            "F6B" -> 2069
-            "F6" -> 2068
-            else -> 2068
+            "F6B" -> CardsViewHolderFactory.TYPE_TOP_5_F6B
+            "F6" -> CardsViewHolderFactory.TYPE_TOP_5_F6
+            else -> CardsViewHolderFactory.TYPE_TOP_5_F6
         }
     }
 
@@ -170,8 +170,8 @@ object PresetItemViewResolver {
      */
     private fun getInjuryReportItemViewType(preset: String): Int {
         return when (preset) {
-            "G51" -> 2051
-            else -> 2051
+            "G51" -> CardsViewHolderFactory.TYPE_INJURY_REPORT_CARD_G51
+            else -> CardsViewHolderFactory.TYPE_INJURY_REPORT_CARD_G51
         }
     }
 
@@ -180,9 +180,9 @@ object PresetItemViewResolver {
      */
     private fun getTeamLeadersStatsItemViewType(preset: String): Int {
         return when (preset) {
-            "F5B" -> 2073
-            "F5" -> 2072
-            else -> 2072
+            "F5B" -> CardsViewHolderFactory.TYPE_TEAM_STATS_F5B
+            "F5" -> CardsViewHolderFactory.TYPE_TEAM_STATS_F5
+            else -> CardsViewHolderFactory.TYPE_TEAM_STATS_F5
         }
     }
 
@@ -191,11 +191,11 @@ object PresetItemViewResolver {
      */
     private fun getEventsItemViewType(preset: String): Int {
         return when (preset) {
-            "H1" -> 2075
-            "H2" -> 2076
-            "H3" -> 2074
-            "H7" -> 2077
-            else -> 2074
+            "H1" -> CardsViewHolderFactory.TYPE_EVENT_H1
+            "H2" -> CardsViewHolderFactory.TYPE_EVENT_H2
+            "H3" -> CardsViewHolderFactory.TYPE_EVENT_H3
+            "H7" -> CardsViewHolderFactory.TYPE_EVENT_H7
+            else -> CardsViewHolderFactory.TYPE_EVENT_H3
         }
     }
 
@@ -204,12 +204,12 @@ object PresetItemViewResolver {
      */
     private fun getPlayerStatsItemViewType(preset: String): Int {
         return when (preset) {
-            "F3" -> 2078
-            "F8" -> 2070
-            "F12" -> 2071
-            "F13" -> 2079
-            "F17" -> 2084
-            else -> 2070
+            "F3" -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F3
+            "F8" -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F8
+            "F12" -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F12
+            "F13" -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F13
+            "F17" -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F17
+            else -> CardsViewHolderFactory.TYPE_PLAYER_STATS_F8
         }
     }
 
@@ -219,15 +219,15 @@ object PresetItemViewResolver {
      */
     private fun getScheduleItemViewType(preset: String): Int {
         return when (preset) {
-            "D1" -> 2034
-            "D7" -> 3075
-            "D2" -> 2035
-            "D21" -> 2036
-            "D12" -> 2038
-            "D14" -> 2040
-            "D7B" -> 3091
-            "H10" -> 2041
-            else -> 2034
+            "D1" -> CardsViewHolderFactory.TYPE_SCHEDULE_D1
+            "D7" -> CardsViewHolderFactory.TYPE_SCHEDULE_D7
+            "D2" -> CardsViewHolderFactory.TYPE_SCHEDULE_D2
+            "D21" -> CardsViewHolderFactory.TYPE_SCHEDULE_D21
+            "D12" -> CardsViewHolderFactory.TYPE_SCHEDULE_D12
+            "D14" -> CardsViewHolderFactory.TYPE_SCHEDULE_D14
+            "D7B" -> CardsViewHolderFactory.TYPE_SCHEDULE_D7B
+            "H10" -> CardsViewHolderFactory.TYPE_SCHEDULE_H10
+            else -> CardsViewHolderFactory.TYPE_SCHEDULE_D1
         }
     }
 
@@ -236,27 +236,27 @@ object PresetItemViewResolver {
      */
     private fun getGameBoxItemViewType(preset: String): Int {
         return when (preset) {
-            "B22" -> 2029
-            "E1" -> 2047
-            "E2" -> 2046
-            "E6" -> 2056
-            "E7" -> 2054
-            "E8" -> 2052
-            "F25" -> 2053
-            "G28" -> 2043
-            "G30" -> 2049
-            "G32" -> 2044
-            "G50" -> 2050
-            "D10" -> 2042
-            "D11" -> 2037
-            "D13" -> 2039
-            "D1B" -> 2085
-            "D7" -> 3075
-            "D7B" -> 3091
-            "E23B" -> 3080
-            "D32B" -> 3131
+            "B22" -> CardsViewHolderFactory.TYPE_MEDIA_B22
+            "E1" -> CardsViewHolderFactory.TYPE_STATS_E1
+            "E2" -> CardsViewHolderFactory.TYPE_STATS_E2
+            "E6" -> CardsViewHolderFactory.TYPE_STATS_E6
+            "E7" -> CardsViewHolderFactory.TYPE_LEADERS_E7
+            "E8" -> CardsViewHolderFactory.TYPE_STATS_E8
+            "F25" -> CardsViewHolderFactory.TYPE_LEADERS_F25
+            "G28" -> CardsViewHolderFactory.TYPE_STATS_G28
+            "G30" -> CardsViewHolderFactory.TYPE_STATS_G30
+            "G32" -> CardsViewHolderFactory.TYPE_STATS_G32
+            "G50" -> CardsViewHolderFactory.TYPE_STARTING_5_G50
+            "D10" -> CardsViewHolderFactory.TYPE_SCHEDULE_D10
+            "D11" -> CardsViewHolderFactory.TYPE_SCHEDULE_D11
+            "D13" -> CardsViewHolderFactory.TYPE_SCHEDULE_D13
+            "D1B" -> CardsViewHolderFactory.TYPE_SCHEDULE_D1B
+            "D7" -> CardsViewHolderFactory.TYPE_SCHEDULE_D7
+            "D7B" -> CardsViewHolderFactory.TYPE_SCHEDULE_D7B
+            "E23B" -> CardsViewHolderFactory.TYPE_COUNTDOWN_E23B
+            "D32B" -> CardsViewHolderFactory.TYPE_SCHEDULE_D32B
 
-            else -> 2043
+            else -> CardsViewHolderFactory.TYPE_STATS_G28
         }
     }
 
@@ -265,8 +265,8 @@ object PresetItemViewResolver {
      */
     private fun getGameStatsItemViewType(preset: String): Int {
         return when (preset) {
-            "F22" -> 2048
-            else -> 2048
+            "F22" -> CardsViewHolderFactory.TYPE_STATS_F22
+            else -> CardsViewHolderFactory.TYPE_STATS_F22
         }
     }
 
@@ -275,18 +275,18 @@ object PresetItemViewResolver {
      */
     private fun getScheduleListItemViewType(preset: String): Int {
         return when (preset) {
-            "F9" -> 2061
-            else -> 2061
+            "F9" -> CardsViewHolderFactory.TYPE_SCHEDULE_LIST_F9
+            else -> CardsViewHolderFactory.TYPE_SCHEDULE_LIST_F9
         }
     }
 
     private fun getRosterItemViewType(preset: String): Int {
         return when (preset) {
-            "F71" -> 2059
-            "F2" -> 2057
-            "F7" -> 2058
-            "F35" -> 2086
-            else -> 2057
+            "F71" -> CardsViewHolderFactory.TYPE_PLAYER_F71
+            "F2" -> CardsViewHolderFactory.TYPE_ROSTER_F2
+            "F7" -> CardsViewHolderFactory.TYPE_PLAYER_F7
+            "F35" -> CardsViewHolderFactory.TYPE_ROSTER_F35
+            else -> CardsViewHolderFactory.TYPE_ROSTER_F2
         }
     }
 
@@ -295,8 +295,8 @@ object PresetItemViewResolver {
      */
     private fun getGameFlowItemViewType(preset: String): Int {
         return when (preset) {
-            "G21" -> 2080
-            else -> 2080
+            "G21" -> CardsViewHolderFactory.TYPE_GAME_FLOW_G21
+            else -> CardsViewHolderFactory.TYPE_GAME_FLOW_G21
         }
     }
 
@@ -305,8 +305,8 @@ object PresetItemViewResolver {
      */
     private fun getSSOProfileItemViewType(preset: String): Int {
         return when(preset){
-            "H15" -> 3001
-            else -> 3001
+            "H15" -> CardsViewHolderFactory.TYPE_SSO_PROFILE_H15
+            else -> CardsViewHolderFactory.TYPE_SSO_PROFILE_H15
         }
     }
 
@@ -315,17 +315,17 @@ object PresetItemViewResolver {
      */
     private fun getSSOFormItemViewType(preset: String): Int{
         return when(preset){
-            "H16" -> 3002
-            else -> 3002
+            "H16" -> CardsViewHolderFactory.TYPE_SSO_FORM_H16
+            else -> CardsViewHolderFactory.TYPE_SSO_FORM_H16
         }
     }
 
     private fun getShotTrackerItemViewType(preset: String): Int {
         return when (preset) {
-            "F10" -> 2064
-            "F23" -> 2067
-            "G20" -> 2081
-            else -> 2064
+            "F10" -> CardsViewHolderFactory.TYPE_STATS_SHOT_TRACKER_F10
+            "F23" -> CardsViewHolderFactory.TYPE_STATS_SHOT_TRACKER_F23
+            "G20" -> CardsViewHolderFactory.TYPE_GAME_SHOTS_G20
+            else -> CardsViewHolderFactory.TYPE_STATS_SHOT_TRACKER_F10
         }
     }
 
@@ -334,8 +334,8 @@ object PresetItemViewResolver {
      */
     private fun getCountdownClockItemViewType(preset: String): Int {
         return when (preset) {
-            "E23" -> 2083
-            else -> 2083
+            "E23" -> CardsViewHolderFactory.TYPE_COUNTDOWN_E23
+            else -> CardsViewHolderFactory.TYPE_COUNTDOWN_E23
         }
     }
 
@@ -344,8 +344,8 @@ object PresetItemViewResolver {
      */
     fun getAdItemViewType(preset: String): Int {
         return when (preset) {
-            "G1" -> 3030
-            else -> 3030
+            "G1" -> CardsViewHolderFactory.TYPE_AD_G1
+            else -> CardsViewHolderFactory.TYPE_AD_G1
         }
     }
 
@@ -358,15 +358,15 @@ object PresetItemViewResolver {
     fun getMemberInfoItemViewType(preset: String): Int {
         // Every preset, including H12, yields 2097.
         return when (preset) {
-            "H12" -> 2097
-            else -> 2097
+            "H12" -> CardsViewHolderFactory.TYPE_ACCOUNT_REP_H12
+            else -> CardsViewHolderFactory.TYPE_ACCOUNT_REP_H12
         }
     }
 
     fun getMessageCenterItemViewType(preset: String): Int {
         return when (preset) {
-            "G56" -> 2088
-            else -> 2088
+            "G56" -> CardsViewHolderFactory.TYPE_MESSAGE_CENTER_G56
+            else -> CardsViewHolderFactory.TYPE_MESSAGE_CENTER_G56
         }
     }
 
@@ -374,18 +374,18 @@ object PresetItemViewResolver {
 
         // G53 is the only preset with its own layout; all others, including G55, give 2087.
         return when (preset) {
-            "G55" -> 2087
-            "G53" -> 2095
-            else -> 2087
+            "G55" -> CardsViewHolderFactory.TYPE_PUSH_TOGGLE_G55
+            "G53" -> CardsViewHolderFactory.TYPE_PUSH_TOGGLE_G53
+            else -> CardsViewHolderFactory.TYPE_PUSH_TOGGLE_G55
         }
     }
 
     fun getPicksActivityItemViewType(preset: String): Int {
         // The G57 branch and the else branch return the same value.
         return when (preset) {
-            "G57" -> 2089
+            "G57" -> CardsViewHolderFactory.TYPE_PICKS_ACTIVITY_G57
             else -> {
-                2089
+                CardsViewHolderFactory.TYPE_PICKS_ACTIVITY_G57
             }
         }
     }
@@ -393,9 +393,9 @@ object PresetItemViewResolver {
     fun getAutoRefreshToggleItemViewType(preset: String): Int {
         // The G59 branch and the else branch return the same value.
         return when (preset) {
-            "G59" -> 2094
+            "G59" -> CardsViewHolderFactory.TYPE_AUTO_REFRESH_G59
             else -> {
-                2094
+                CardsViewHolderFactory.TYPE_AUTO_REFRESH_G59
             }
         }
     }
@@ -403,9 +403,9 @@ object PresetItemViewResolver {
     fun getArticleTextSizePickerItemViewType(preset: String): Int {
         // The G58 branch and the else branch return the same value.
         return when (preset) {
-            "G58" -> 2093
+            "G58" -> CardsViewHolderFactory.TYPE_ARTICLE_TEXT_SIZE_PICKER_G58
             else -> {
-                2093
+                CardsViewHolderFactory.TYPE_ARTICLE_TEXT_SIZE_PICKER_G58
             }
         }
     }
@@ -413,9 +413,9 @@ object PresetItemViewResolver {
     fun getAppVersionItemViewType(preset: String): Int {
         // The G54 branch and the else branch return the same value.
         return when (preset) {
-            "G54" -> 2096
+            "G54" -> CardsViewHolderFactory.TYPE_APP_VERSION_G54
             else -> {
-                2096
+                CardsViewHolderFactory.TYPE_APP_VERSION_G54
             }
         }
     }
