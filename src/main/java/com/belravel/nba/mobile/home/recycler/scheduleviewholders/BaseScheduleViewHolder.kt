@@ -38,26 +38,25 @@ open class BaseScheduleViewHolder constructor(itemView: View, private val league
         ))
         )
 
-        // Left always ends up as the home side's logo and right as the away side's. game.home says
-        // whether our team is the home side.
-        var leftLogoUrl=""
-        var rightLogoUrl=""
+        // game.home says whether our team is the home side.
+        var homeLogoUrl=""
+        var awayLogoUrl=""
 
         if(!leagueOverride.isNullOrBlank() && leagueOverride.equals("AFLW",true)){
-            leftLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,when {
+            homeLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,when {
                 game.home -> game.team.logoId
                 else -> game.opponent.logoId
             }, LogoFactory.BackgroundType.LIGHT)
-            rightLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,when {
+            awayLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,when {
                 game.home -> game.opponent.logoId
                 else -> game.team.logoId
             }, LogoFactory.BackgroundType.LIGHT)
         }else{
-            leftLogoUrl = LogoFactory.logoUrl(when {
+            homeLogoUrl = LogoFactory.logoUrl(when {
                 game.home -> game.team.logoId
                 else -> game.opponent.logoId
             }, LogoFactory.BackgroundType.LIGHT)
-            rightLogoUrl = LogoFactory.logoUrl(when {
+            awayLogoUrl = LogoFactory.logoUrl(when {
                 game.home -> game.opponent.logoId
                 else -> game.team.logoId
             }, LogoFactory.BackgroundType.LIGHT)
@@ -69,31 +68,31 @@ open class BaseScheduleViewHolder constructor(itemView: View, private val league
         if (Config.useHomeTeamOnLeft) {          // swapped
             // Blank URLs are skipped, leaving the view's current image. Either logo view may be
             // missing from the layout.
-            leftLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            homeLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
                 awayTeamLogo?.let {
-                    Picasso.get().load(leftLogoUrl.trim()).noPlaceholder().into(it)
+                    Picasso.get().load(homeLogoUrl.trim()).noPlaceholder().into(it)
                 }
             }
             }
 
-            rightLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            awayLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
                 homeTeamLogo?.let {
-                    Picasso.get().load(rightLogoUrl.trim()).noPlaceholder().into(it)
+                    Picasso.get().load(awayLogoUrl.trim()).noPlaceholder().into(it)
                 }
             }
             }
         }
         else{                                          // not swapped
-            leftLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            homeLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
                 homeTeamLogo?.let {
-                    Picasso.get().load(leftLogoUrl.trim()).noPlaceholder().into(it)
+                    Picasso.get().load(homeLogoUrl.trim()).noPlaceholder().into(it)
                 }
             }
             }
 
-            rightLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            awayLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
                 awayTeamLogo?.let {
-                    Picasso.get().load(rightLogoUrl.trim()).noPlaceholder().into(it)
+                    Picasso.get().load(awayLogoUrl.trim()).noPlaceholder().into(it)
                 }
             }
             }

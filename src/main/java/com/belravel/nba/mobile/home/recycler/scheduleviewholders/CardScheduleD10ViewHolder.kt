@@ -56,7 +56,7 @@ class CardScheduleD10ViewHolder(
         cardStatTitle.text = "NEXT GAME"
 
         // Our team's logo id, taken from whichever side of the box score we were on.
-        val myTeamTricode = if (boxScore.isHome) {
+        val myTeamLogoId = if (boxScore.isHome) {
             boxScore.homeTeam.logoId
         } else {
             boxScore.awayTeam.logoId
@@ -64,39 +64,39 @@ class CardScheduleD10ViewHolder(
 
         // Home side of the upcoming game. This is our id when upcomingGame.home is true, otherwise
         // the opponent's logo id.
-        val myTeamOpponentTricode = if (boxScore.upcomingGame.home) {
-            myTeamTricode
+        val homeTeamLogoId = if (boxScore.upcomingGame.home) {
+            myTeamLogoId
         } else {
             boxScore.upcomingGame.opponent.logoId
         }
 
         // Away side of the upcoming game, the mirror of the value above.
-        val opponentTeamTricode = if(boxScore.upcomingGame.home) {
+        val awayTeamLogoId = if(boxScore.upcomingGame.home) {
             boxScore.upcomingGame.opponent.logoId
         } else {
-            myTeamTricode
+            myTeamLogoId
         }
 
-        var myTeamLogoUrl: String = ""
-        var opponentTeamLogoUrl: String = ""
+        var homeTeamLogoUrl: String = ""
+        var awayTeamLogoUrl: String = ""
         if(!leagueOverride.isNullOrBlank() && leagueOverride.equals("AFLW",true)){
-             myTeamLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,myTeamOpponentTricode, LogoFactory.BackgroundType.LIGHT)
-             opponentTeamLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,opponentTeamTricode, LogoFactory.BackgroundType.LIGHT)
+             homeTeamLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,homeTeamLogoId, LogoFactory.BackgroundType.LIGHT)
+             awayTeamLogoUrl = LogoFactory.logoUrlForLeague(leagueOverride,awayTeamLogoId, LogoFactory.BackgroundType.LIGHT)
         }else{
-             myTeamLogoUrl = LogoFactory.logoUrl(myTeamOpponentTricode, LogoFactory.BackgroundType.LIGHT)
-             opponentTeamLogoUrl = LogoFactory.logoUrl(opponentTeamTricode, LogoFactory.BackgroundType.LIGHT)
+             homeTeamLogoUrl = LogoFactory.logoUrl(homeTeamLogoId, LogoFactory.BackgroundType.LIGHT)
+             awayTeamLogoUrl = LogoFactory.logoUrl(awayTeamLogoId, LogoFactory.BackgroundType.LIGHT)
         }
 
 
         // The home-side URL goes into homeTeamLogo and the away side into awayTeamLogo, with no
         // Config.useHomeTeamOnLeft swap. Blank URLs leave the current image.
-        myTeamLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
-            Picasso.get().load(myTeamLogoUrl.trim()).noPlaceholder().into(homeTeamLogo)
+        homeTeamLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            Picasso.get().load(homeTeamLogoUrl.trim()).noPlaceholder().into(homeTeamLogo)
         }
         }
 
-        opponentTeamLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
-            Picasso.get().load(opponentTeamLogoUrl.trim()).noPlaceholder().into(awayTeamLogo)
+        awayTeamLogoUrl?.trim()?.isNullOrBlank()?.let { if (!it) {
+            Picasso.get().load(awayTeamLogoUrl.trim()).noPlaceholder().into(awayTeamLogo)
         }
         }
 

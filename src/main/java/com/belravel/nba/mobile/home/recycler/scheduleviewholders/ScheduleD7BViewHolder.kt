@@ -241,40 +241,40 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
             var i = 0
             for (button in boxScore.headlineButtons) {
 
-                val linearLayout = LayoutInflater.from(context).inflate(com.afl.afl_ess.android.R.layout.card_schedule_new_button, buttonsContainer, false) as LinearLayout
-                val buttonText = linearLayout.findViewById<TextView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_title)
-                val imageView = linearLayout.findViewById<ImageView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_image)
-                val separator = linearLayout.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_button_separator)
+                val buttonView = LayoutInflater.from(context).inflate(com.afl.afl_ess.android.R.layout.card_schedule_new_button, buttonsContainer, false) as LinearLayout
+                val buttonText = buttonView.findViewById<TextView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_title)
+                val buttonIcon = buttonView.findViewById<ImageView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_image)
+                val separator = buttonView.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_button_separator)
 
                 // Image only, title only, or both, with the title padded away from the image. A
                 // button with neither keeps its layout defaults.
                 when {
                     (!button.ImageURL.isNullOrBlank() && button.title.isNullOrBlank()) -> {
-                        imageView.show()
+                        buttonIcon.show()
                         buttonText.hide()
-                        Picasso.get().load(button.ImageURL.trim()).into(imageView)
+                        Picasso.get().load(button.ImageURL.trim()).into(buttonIcon)
                     }
                     (!button.title.isNullOrBlank() && button.ImageURL.isNullOrBlank()) -> {
-                        imageView.hide()
+                        buttonIcon.hide()
                         buttonText.show()
                         buttonText.text = button.title
                         buttonText.setTextColor(card.style.getCardPrimaryTextColor(context))
                     }
                     (!button.title.isNullOrBlank() && !button.ImageURL.isNullOrBlank()) -> {
-                        imageView.show()
+                        buttonIcon.show()
                         buttonText.show()
                         buttonText.text = button.title
                         // The 5dp left padding applies only when the image sits beside the title.
                         buttonText.setPadding(UiUtils.dpToPixels(5),0,0,0)
                         buttonText.setTextColor(card.style.getCardPrimaryTextColor(context))
 
-                        Picasso.get().load(button.ImageURL.trim()).into(imageView)
+                        Picasso.get().load(button.ImageURL.trim()).into(buttonIcon)
                     }
                 }
 
                 // App links are resolved in place with PUSH_TOP. Any other URL opens in
                 // WebActivity, passed under the string extra key below.
-                linearLayout.setOnClickListener {
+                buttonView.setOnClickListener {
                     if (button.ycUrl.isYCLink()) {
                         YCUrlResolver.get()?.resolveUrl(button.ycUrl, context, URLResolver.LaunchType.PUSH_TOP)
                     } else {
@@ -291,7 +291,7 @@ class ScheduleD7BViewHolder(itemView: View, private val loader: RecyclerViewData
                     separator.hide()
                 }
 
-                buttonsContainer.addView(linearLayout)
+                buttonsContainer.addView(buttonView)
             }
         } else {
             // With no headline buttons the whole row is hidden, so views from a previous card do
