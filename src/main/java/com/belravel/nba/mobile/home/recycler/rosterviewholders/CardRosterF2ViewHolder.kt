@@ -52,7 +52,7 @@ class CardRosterF2ViewHolder (itemView: View) : BaseViewHolder(itemView) {
             playerPosition.alpha = 0.15f
 
             // For example, number "7", height "190cm" and weight "88kg" give "#7 190cm, 88kg".
-            playerInfo.text = "" + "#" + rosterItem.number + " " + rosterItem.height + ", " + rosterItem.weight
+            playerInfo.text = "#" + rosterItem.number + " " + rosterItem.height + ", " + rosterItem.weight
             playerInfo.setTextColor(card.style.getCardSecondaryTextColor(context))
 
             // A whitespace-only URL counts as empty, so no load starts.

@@ -56,7 +56,7 @@ class CardRosterF35ViewHolder (itemView: View) : BaseViewHolder(itemView) {
 
             // The number is not repeated here. For example, height "190cm" and weight "88kg" give
             // "190cm, 88kg".
-            playerInfo.text = "" + rosterItem.height + ", " + rosterItem.weight
+            playerInfo.text = rosterItem.height + ", " + rosterItem.weight
             playerInfo.setTextColor(card.style.getCardPrimaryTextColor(context))
 
             // A whitespace-only URL counts as empty, so no load starts.

@@ -145,10 +145,8 @@ class CardScheduleD32BViewHolder(itemView: View, private val loader: RecyclerVie
         liveGameInfo.text = boxScore.game_state
         postGameInfo.text = boxScore.result
 
-        var type = boxScore.box_state
-        val gamestate = boxScore.game_state
         // Scores and the live and result labels are shown or hidden based on the box state.
-        showHideViewsForGameState(type, gamestate)
+        showHideViewsForGameState(boxScore.box_state, boxScore.game_state)
 
         this.setCardOnClickAction {
             // A clickthrough URL takes priority. Without one, the game stats screen opens for this

@@ -17,7 +17,6 @@ import com.belravel.nba.mobile.home.cards.RecyclerViewDataLoader
 import com.belravel.nba.mobile.home.cards.ShadowCard
 import com.belravel.nba.mobile.home.data.ScheduleGameList
 import com.belravel.nba.mobile.home.recycler.BaseViewHolder
-import com.belravel.nba.mobile.schedule.data.ScheduleGame
 import com.belravel.nba.mobile.util.LogoFactory
 import com.belravel.nba.mobile.util.config.Config
 import com.belravel.nba.mobile.util.urlresolver.YCUrlResolver
@@ -56,20 +55,18 @@ class CardScheduleListF9ViewHolder(
         // An empty list leaves the container empty and the title holding whatever text it had
         // before.
         if(scheduleList.lastNGames.size > 0){
-            // Analytics takes the team id from the first game only. Every entry must be a
-            // ScheduleGame or the cast throws.
+            // Analytics takes the team id from the first game only.
             overrideAnalyticsTypeMinor(
                 cardView.redesignAnalyticsReporter.buildAnalyticsTypeMinor(
                     card.contentType, card.analyticsId, card.carouselPosition,
-                    (scheduleList.lastNGames[0] as ScheduleGame).team.id
+                    scheduleList.lastNGames[0].team.id
                 )
             )
 
             // For example, 1 game gives "LAST GAME" and 5 games give "LAST 5 GAMES".
             cardTitle.text = if(scheduleList.lastNGames.size == 1) "LAST GAME" else "LAST ${scheduleList.lastNGames.size} GAMES"
 
-            for(g in scheduleList.lastNGames) {
-                val game: ScheduleGame = (g as ScheduleGame)
+            for(game in scheduleList.lastNGames) {
                 val item = inflater.inflate(com.afl.afl_ess.android.R.layout.card_schedule_item_layout, null) as ConstraintLayout
 
                 val name = item.findViewById<TextView>(R.id.card_schedule_item_opponent_name)
@@ -81,7 +78,6 @@ class CardScheduleListF9ViewHolder(
                 name.text = game.opponent.tricode
 
                 name.setTextColor(card.style.getCardPrimaryTextColor(context))
-                val leagueOverride = leagueOverride
                 // AFLW uses league-specific logos
                 val logoUrl =
                     if (!leagueOverride.isNullOrBlank() && leagueOverride.equals("AFLW", ignoreCase = true)) {

@@ -250,9 +250,8 @@ class ScheduleD1BViewHolder(itemView: View, private val loader: RecyclerViewData
             // previous card.
             buttonsContainer.removeAllViews()
             show(buttonsContainer)
-            val buttonArray = boxScore.headlineButtons
             var count = 0
-            for (button in buttonArray) {
+            for (button in boxScore.headlineButtons) {
                 val cardButtonLayout = LayoutInflater.from(context).inflate(com.afl.afl_ess.android.R.layout.card_schedule_new_button, buttonsContainer, false) as LinearLayout
                 val buttonTitleTextView = cardButtonLayout.findViewById<TextView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_title)
                 val buttonImageView = cardButtonLayout.findViewById<ImageView>(com.afl.afl_ess.android.R.id.card_schedule_new_button_image)
@@ -436,39 +435,39 @@ class ScheduleD1BViewHolder(itemView: View, private val loader: RecyclerViewData
      * resource package, not the app's R.
      */
     init {
-        homeTeamName = itemView.findViewById<View>(R.id.card_schedule_new_home_team_name) as TextView
-        awayTeamName = itemView.findViewById<View>(R.id.card_schedule_new_away_team_name) as TextView
-        gameHeader = itemView.findViewById<View>(R.id.card_schedule_new_week_date_text) as TextView
+        homeTeamName = itemView.findViewById(R.id.card_schedule_new_home_team_name)
+        awayTeamName = itemView.findViewById(R.id.card_schedule_new_away_team_name)
+        gameHeader = itemView.findViewById(R.id.card_schedule_new_week_date_text)
         liveFinalGameStateContainer = itemView.findViewById(R.id.card_schedule_new_live_final_state_container)
         preGameStateContainer = itemView.findViewById(R.id.card_schedule_new_pregame_state_container)
-        finalGameStateVenue = itemView.findViewById<View>(R.id.card_schedule_new_venue_final) as TextView
-        buttonsContainer = itemView.findViewById(R.id.card_schedule_new_buttons_container) as ViewGroup
-        liveStateIcon = itemView.findViewById<View>(R.id.card_schedule_new_live_icon_container) as ViewGroup
-        gameQuarter = itemView.findViewById<View>(R.id.card_schedule_new_quarter) as TextView
-        gameClock = itemView.findViewById<View>(R.id.card_schedule_new_clock) as TextView
-        inGameState = itemView.findViewById<View>(R.id.card_schedule_new_time) as TextView
-        finalGameLabel = itemView.findViewById<View>(R.id.card_schedule_new_final) as TextView
-        preGameTime = itemView.findViewById<View>(R.id.card_schedule_new_pregame_time) as TextView
-        preGameVenue = itemView.findViewById<View>(R.id.card_schedule_new_pregame_venue) as TextView
-        homeScore = itemView.findViewById<View>(R.id.card_schedule_new_home_team_score) as TextView
-        awayScore = itemView.findViewById<View>(R.id.card_schedule_new_away_team_score) as TextView
-        byeweekContainer = itemView.findViewById<View>(R.id.card_schedule_new_bye_week_container) as ViewGroup
-        nonByeWeekContainer = itemView.findViewById<View>(R.id.card_schedule_new_non_bye_week_container) as ViewGroup
+        finalGameStateVenue = itemView.findViewById(R.id.card_schedule_new_venue_final)
+        buttonsContainer = itemView.findViewById(R.id.card_schedule_new_buttons_container)
+        liveStateIcon = itemView.findViewById(R.id.card_schedule_new_live_icon_container)
+        gameQuarter = itemView.findViewById(R.id.card_schedule_new_quarter)
+        gameClock = itemView.findViewById(R.id.card_schedule_new_clock)
+        inGameState = itemView.findViewById(R.id.card_schedule_new_time)
+        finalGameLabel = itemView.findViewById(R.id.card_schedule_new_final)
+        preGameTime = itemView.findViewById(R.id.card_schedule_new_pregame_time)
+        preGameVenue = itemView.findViewById(R.id.card_schedule_new_pregame_venue)
+        homeScore = itemView.findViewById(R.id.card_schedule_new_home_team_score)
+        awayScore = itemView.findViewById(R.id.card_schedule_new_away_team_score)
+        byeweekContainer = itemView.findViewById(R.id.card_schedule_new_bye_week_container)
+        nonByeWeekContainer = itemView.findViewById(R.id.card_schedule_new_non_bye_week_container)
 
         //Bye week
-        byeWeekLogo = itemView.findViewById<View>(R.id.card_schedule_new_bye_week_logo) as ImageView
-        byeWeekText = itemView.findViewById<View>(R.id.card_schedule_new_bye_week_text) as TextView
+        byeWeekLogo = itemView.findViewById(R.id.card_schedule_new_bye_week_logo)
+        byeWeekText = itemView.findViewById(R.id.card_schedule_new_bye_week_text)
 
-        homeTeamRecord = itemView.findViewById<View>(R.id.card_schedule_new_home_team_record) as TextView
-        awayTeamRecord = itemView.findViewById<View>(R.id.card_schedule_new_away_team_record) as TextView
+        homeTeamRecord = itemView.findViewById(R.id.card_schedule_new_home_team_record)
+        awayTeamRecord = itemView.findViewById(R.id.card_schedule_new_away_team_record)
 
-        teamSeparator = itemView.findViewById<View>(R.id.card_schedule_new_team_separator) as TextView
-        liveIndicator = itemView.findViewById<View>(R.id.card_schedule_new_live_indicator) as TextView
-        weekDateContainer = itemView.findViewById<View>(R.id.card_schedule_new_week_date_container) as ViewGroup
-        liveDataContainer = itemView.findViewById<View>(R.id.card_schedule_new_live_data_container) as ViewGroup
-        dataButtonSeparator = itemView.findViewById(R.id.card_schedule_new_separator) as View
+        teamSeparator = itemView.findViewById(R.id.card_schedule_new_team_separator)
+        liveIndicator = itemView.findViewById(R.id.card_schedule_new_live_indicator)
+        weekDateContainer = itemView.findViewById(R.id.card_schedule_new_week_date_container)
+        liveDataContainer = itemView.findViewById(R.id.card_schedule_new_live_data_container)
+        dataButtonSeparator = itemView.findViewById(R.id.card_schedule_new_separator)
 
-        homeTeamLogo = itemView.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_home_team_logo) as ImageView
-        awayTeamLogo = itemView.findViewById<View>(com.afl.afl_ess.android.R.id.card_schedule_new_away_team_logo) as ImageView
+        homeTeamLogo = itemView.findViewById(com.afl.afl_ess.android.R.id.card_schedule_new_home_team_logo)
+        awayTeamLogo = itemView.findViewById(com.afl.afl_ess.android.R.id.card_schedule_new_away_team_logo)
     }
 }
