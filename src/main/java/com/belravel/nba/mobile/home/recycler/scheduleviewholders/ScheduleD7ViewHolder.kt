@@ -1,6 +1,7 @@
 package com.belravel.nba.mobile.home.recycler.scheduleviewholders
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -66,7 +67,7 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                     roundText.text = scheduleGame.weekLabel
                     // Resets to white because the TBA branch turns this text black, and a recycled
                     // holder would otherwise keep black for the next game.
-                    centerLine1.setTextColor(0xFFFFFFFF.toInt())
+                    centerLine1.setTextColor(Color.WHITE)
                     when (scheduleGame.type) {
                         ScheduleGame.Type.SCHEDULED -> {
                             byeweekContainer.hide()
@@ -82,11 +83,11 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             if(scheduleGame.isTBA){
                                 centerLine1.text = scheduleGame.tbaText
                                 centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.white_background_indicator)
-                                centerLine1.setTextColor(0xFF000000.toInt())
+                                centerLine1.setTextColor(Color.BLACK)
                             }else{
                                 centerLine1.text = "${scheduleGame.time_formatted}\nMY TIME"
                                 centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.gray_background_indicator)
-                                centerLine1.setTextColor(0xFFFFFFFF.toInt())
+                                centerLine1.setTextColor(Color.WHITE)
                                 centerLine1.setPadding(15, 15, 15, 15)
                             }
 
@@ -111,7 +112,7 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             // setPadding takes raw pixels, not dp, unlike the button title padding
                             // below.
                             centerLine1.setPadding(5, 15, 5, 15)
-                            centerLine1.setTextColor(0xFFFFFFFF.toInt())
+                            centerLine1.setTextColor(Color.WHITE)
                             // Both scores must parse as integers here, since String.toInt() throws
                             // otherwise. Equal scores fall to the else branch.
                             if (scheduleGame.home_score.toInt() > scheduleGame.away_score.toInt()) {
@@ -157,7 +158,7 @@ class ScheduleD7ViewHolder(itemView: View, private val leagueOverride: String?) 
                             centerLine1.text = scheduleGame.state
                             centerLine1.background = context.getDrawable(com.afl.afl_ess.android.R.drawable.live_state_game)
                             centerLine1.setPadding(15, 15, 15, 15)
-                            centerLine1.setTextColor(0xFFFFFFFF.toInt())
+                            centerLine1.setTextColor(Color.WHITE)
                         }
                         else -> {
 
